@@ -75,9 +75,9 @@ public class RalraRexListener extends RalraRexConfig implements Listener {
 					}
 				}
 			} else if(klocek == 15 || klocek == 21 || klocek == 22 || klocek == 42 || klocek == 118) { //Sprawdzenie czy gracz niszczy klocek, który potrzebuje kamiennego lub lepszego kilofa
-				// Each stricter tier accepts a subset of the tool IDs from the line 54 list,
-				// dropping the lowest first.
-				if(przedmiot == 274 || przedmiot == 257 || przedmiot == 285 || przedmiot == 278) {
+				// Each stricter tier accepts a subset of the tool IDs from the line 67 list,
+				// dropping the lowest first; a gold pickaxe mines no better than a wooden one.
+				if(przedmiot == 274 || przedmiot == 257 || przedmiot == 278) {
 				} else {
 					wydarzenie.setCancelled(true);
 					String jezyk = getConfig().getString("language");
@@ -88,7 +88,7 @@ public class RalraRexListener extends RalraRexConfig implements Listener {
 					}
 				}
 			} else if(klocek == 14 || klocek == 41 || klocek == 56 || klocek == 57 || klocek == 71 || klocek == 73 || klocek == 74 || klocek == 129 || klocek == 133) { //Sprawdzenie czy gracz niszczy klocek, który potrzebuje tylko żelaznego lub lepszego kilofa
-				if(przedmiot == 257 || przedmiot == 285 || przedmiot == 278) {
+				if(przedmiot == 257 || przedmiot == 278) {
 				} else {
 					wydarzenie.setCancelled(true);
 					String jezyk = getConfig().getString("language");
