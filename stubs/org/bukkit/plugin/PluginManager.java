@@ -20,7 +20,7 @@ public class PluginManager {
 	public void callEvent(Object wydarzenie) throws ReflectiveOperationException {
 		for(Listener sluchacz : sluchacze) {
 			for(Method metoda : sluchacz.getClass().getMethods()) {
-				if(metoda.isAnnotationPresent(EventHandler.class) && metoda.getParameterCount() == 1 && metoda.getParameterTypes()[0].isInstance(wydarzenie)) {
+				if(metoda.isAnnotationPresent(EventHandler.class) && metoda.getParameterTypes()[0].isInstance(wydarzenie)) {
 					metoda.invoke(sluchacz, wydarzenie);
 				}
 			}
