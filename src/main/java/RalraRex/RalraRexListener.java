@@ -75,7 +75,7 @@ public class RalraRexListener extends RalraRexConfig implements Listener {
 					}
 				}
 			} else if(klocek == 15 || klocek == 21 || klocek == 22 || klocek == 42 || klocek == 118) { //Sprawdzenie czy gracz niszczy klocek, który potrzebuje kamiennego lub lepszego kilofa
-				// Each stricter tier accepts a subset of the tool IDs from the line 67 list,
+				// Each stricter tier accepts a subset of the tool IDs of the first list,
 				// dropping the lowest first; a gold pickaxe mines no better than a wooden one.
 				if(przedmiot == 274 || przedmiot == 257 || przedmiot == 278) {
 				} else {
@@ -183,7 +183,7 @@ public class RalraRexListener extends RalraRexConfig implements Listener {
 					int przedmiot = gracz.getInventory().getItemInHand().getTypeId(); //Przedmiot w ręce gracza
 					if(przedmiot == 267 || przedmiot == 268 || przedmiot == 283 || przedmiot == 276 || przedmiot == 271 || przedmiot == 272 || przedmiot == 275 || przedmiot == 258 || przedmiot == 279 || przedmiot == 286) { //Sprawdzenie czy gracz ma w ręce narzędzie
 						// These five IDs are the ones onPlayerBlockBreakAxe accepts; the other IDs
-						// from line 161 keep their damage unchanged.
+						// in the list above keep their damage unchanged.
 						if(przedmiot == 258 || przedmiot == 271 || przedmiot == 275 || przedmiot == 279 || przedmiot == 286) {
 							int obrazenia = wydarzenieObrazenia.getDamage();
 							// Damage becomes twice the value minus one: 3 becomes 5, and 1 stays
